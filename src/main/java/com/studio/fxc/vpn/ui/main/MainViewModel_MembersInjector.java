@@ -1,0 +1,37 @@
+package com.studio.fxc.vpn.ui.main;
+
+import android.content.Context;
+
+import com.studio.fxc.vpn.BaseViewModel_MembersInjector;
+import com.studio.fxc.vpn.data.Repository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects repository and context into a MainViewModel built elsewhere. Both fields sit in the base
+ * view model, so the shared BaseViewModel injector writes them.
+ */
+public final class MainViewModel_MembersInjector implements MembersInjector<MainViewModel> {
+  private final Provider<Repository> repositoryProvider;
+
+  private final Provider<Context> contextProvider;
+
+  public MainViewModel_MembersInjector(Provider<Repository> repositoryProvider,
+      Provider<Context> contextProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  public static MembersInjector<MainViewModel> create(Provider<Repository> repositoryProvider,
+      Provider<Context> contextProvider) {
+    return new MainViewModel_MembersInjector(repositoryProvider, contextProvider);
+  }
+
+  @Override
+  public void injectMembers(MainViewModel instance) {
+    BaseViewModel_MembersInjector.injectRepository(instance, repositoryProvider.get());
+    BaseViewModel_MembersInjector.injectContext(instance, contextProvider.get());
+  }
+}
