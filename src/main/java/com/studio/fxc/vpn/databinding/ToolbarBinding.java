@@ -64,13 +64,13 @@ public final class ToolbarBinding implements ViewBinding {
     // Lookups run in field order. The first one missing breaks out with id still set to it for the
     // error message.
     missingId: {
-      id = supervpn.nordvpn.hotspot.protonvpn.turbovpn.R.id.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = rootView.findViewById(id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = supervpn.nordvpn.hotspot.protonvpn.turbovpn.R.id.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

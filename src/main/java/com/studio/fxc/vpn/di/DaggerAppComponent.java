@@ -154,9 +154,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.launcherViewModelProvider = LauncherViewModel_Factory.create(repositoryProvider, (dagger.internal.Factory) applicationProvider);
     // View model providers are not wrapped in DoubleCheck, so each get() constructs a new view
     // model that shares the single Repository.
-    this.mainViewModelProvider = MainViewModel_Factory.create(repositoryProvider, applicationProvider);
-    this.serverViewModelProvider = ServerViewModel_Factory.create(repositoryProvider, applicationProvider);
-    this.detailServerViewModelProvider = DetailServerViewModel_Factory.create(repositoryProvider, applicationProvider);
+    this.mainViewModelProvider = MainViewModel_Factory.create(repositoryProvider, (dagger.internal.Factory) applicationProvider);
+    this.serverViewModelProvider = ServerViewModel_Factory.create(repositoryProvider, (dagger.internal.Factory) applicationProvider);
+    this.detailServerViewModelProvider = DetailServerViewModel_Factory.create(repositoryProvider, (dagger.internal.Factory) applicationProvider);
     // Lets ViewModelFactory pick a provider by view model class; a class not listed here has no
     // entry.
     this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(4).put(LauncherViewModel.class, ((Provider) launcherViewModelProvider)).put(MainViewModel.class, ((Provider) mainViewModelProvider)).put(ServerViewModel.class, ((Provider) serverViewModelProvider)).put(DetailServerViewModel.class, ((Provider) detailServerViewModelProvider)).build();

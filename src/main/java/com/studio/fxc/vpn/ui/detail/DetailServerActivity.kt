@@ -30,8 +30,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
     companion object {
         const val CONFIG_KEY = "com.studio.fxc.vpn.ui.detail.CONFIG_KEY"
     }
-    override val viewModelClass: Class<DetailServerViewModel>
-            get() = DetailServerViewModel::class.java
+    override fun getViewModelClass(): Class<DetailServerViewModel> = DetailServerViewModel::class.java
 
     private var config: ConfigResponsive? = null
     private var image = ""

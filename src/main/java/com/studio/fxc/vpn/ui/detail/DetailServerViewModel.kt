@@ -59,7 +59,7 @@ class DetailServerViewModel @Inject constructor() : BaseViewModel() {
                 val serverFlow = if (recData.second == OTHER_SERVER) repository.getConfigVpn(recData.first) else repository.getMyConfigVpn(recData.first)
                 combine(serverFlow, nativeAds) { configVpn, listAds ->
                     sufferList(configVpn, listAds)
-                }.map {
+                }.map<List<Any>, ResponseState<List<Any>>> {
                     ResponseState.Success(it)
                 }.onStart {
                     emit(ResponseState.Loading)

@@ -69,7 +69,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private val registerPremium =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == RESULT_OK) {
-                if (Utils.isPremium) {
+                if (Utils.isPremium()) {
                     MyPref.vpn?.let { json -> Gson().fromJson<Vpn>(json, object : TypeToken<Vpn>() {}.type) }
                         ?.let { vpn -> startVpn(vpn) }
                 }
@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
     private fun startVpn(): Vpn? {
         viewModel?.let {
             MyPref.vpn?.let { json -> Gson().fromJson<Vpn>(json, object : TypeToken<Vpn>() {}.type) }?.let { vpn ->
-                if (!Utils.isPremium) {
+                if (!Utils.isPremium()) {
                     registerPremium.launch(Intent(this, SubscriptionActivity::class.java))
                 } else {
                     startVpn(vpn)
@@ -311,7 +311,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 imgFlag.visibility()
                 Glide.with(this@MainActivity).load(it.config.image).centerCrop().into(imgFlag)
                 tvIp.text = it.data.ip
-                if (!Utils.isPremium) {
+                if (!Utils.isPremium()) {
                     imgVip.visibility()
                 } else {
                     imgVip.gone()

@@ -33,8 +33,7 @@ class ServerActivity : BaseActivity<ServerViewModel, ActivityServerBinding>() {
             }
         }
 
-    override val viewModelClass: Class<ServerViewModel>
-        get() = ServerViewModel::class.java
+    override fun getViewModelClass(): Class<ServerViewModel> = ServerViewModel::class.java
 
     override fun getViewBinding(inflater: LayoutInflater): ActivityServerBinding {
         return ActivityServerBinding.inflate(inflater)

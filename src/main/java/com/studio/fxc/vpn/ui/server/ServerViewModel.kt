@@ -33,7 +33,7 @@ class ServerViewModel @Inject constructor(
     init {
         val nativeAdsFlow = combine(
             AdsManager.shared.nativeAdsS,
-            getHasPurchased()
+            hasPurchased
         ) { ads, hasPurchased ->
             when {
                 // An empty ad list makes sufferList return the countries unchanged.
@@ -48,7 +48,7 @@ class ServerViewModel @Inject constructor(
             _intentFlow.filterIsInstance<ViewIntent.Refresh>()
         ).flatMapLatest {
             combine(
-                getRepository().getAllCountries(),
+                repository.getAllCountries(),
                 nativeAdsFlow
             ) { configs, ads -> sufferList(configs, ads) }
                 .map<List<Any>, ResponseState<List<Any>>> { ResponseState.Success(it) }
