@@ -79,7 +79,7 @@ def main(target, src_main):
     gen = os.path.join(target, "generated-sources", "r")
     for d in (res_root, gen):
         shutil.rmtree(d, ignore_errors=True)
-        os.makedirs(d)
+        os.makedirs(d, exist_ok=True)
     res_dirs, packages = [], list(OWN_PACKAGES)
     aars = os.path.join(target, "aars")
     for aar in sorted(os.listdir(aars)):

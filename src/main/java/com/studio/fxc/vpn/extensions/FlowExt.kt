@@ -97,3 +97,8 @@ fun <A, B> Flow<A>.withLatestFrom(other: Flow<B>): Flow<Pair<A, B>> = withLatest
 inline fun <T, R> Flow<T>.mapTo(v: R): Flow<R> = transform {
   emit(v)
 }
+
+/**
+ * Stands for a null value of the other flow in withLatestFrom's channel.
+ */
+private object NULL

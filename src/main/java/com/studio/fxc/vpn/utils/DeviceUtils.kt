@@ -21,7 +21,7 @@ import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.JvmStatic
 
 object DeviceUtils {
-    private const val INIT_VECTOR = "12345678"
+    private const val INIT_VECTOR = "1234567812345678"
 
     @JvmStatic
     fun isAppVisible(context: Context): Boolean {

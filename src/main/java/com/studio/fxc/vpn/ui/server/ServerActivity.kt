@@ -116,6 +116,8 @@ class ServerActivity : BaseActivity<ServerViewModel, ActivityServerBinding>() {
                     serverAdapter.submitList(state.item)
                 }
 
+                else -> {}
+
             }
         }
     }

@@ -1,0 +1,35 @@
+package com.studio.fxc.vpn
+
+import android.widget.TextView
+import com.studio.fxc.vpn.ui.launcher.LauncherActivity
+import com.studio.fxc.vpn.ui.main.MainActivity
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    @Test
+    fun launcherShowsSplashThenOpensMainScreen() {
+        assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper(LauncherActivity.SPLASH_DELAY, TimeUnit.MILLISECONDS)
+        val next = shadowOf(launcher).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(launcher.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(
+            main.getString(R.string.please_select_country),
+            main.findViewById<TextView>(R.id.tvIp).text.toString()
+        )
+    }
+}
