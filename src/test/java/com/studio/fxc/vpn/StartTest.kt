@@ -3,6 +3,7 @@ package com.studio.fxc.vpn
 import android.widget.TextView
 import com.studio.fxc.vpn.ui.launcher.LauncherActivity
 import com.studio.fxc.vpn.ui.main.MainActivity
+import com.studio.fxc.vpn.utils.MyPref
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +21,7 @@ class StartTest {
     @Test
     fun launcherShowsSplashThenOpensMainScreen() {
         assertTrue(RuntimeEnvironment.getApplication() is BaseApplication)
+        MyPref.clear() // Kotpref keeps its preferences object across Robolectric's applications
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper(LauncherActivity.SPLASH_DELAY, TimeUnit.MILLISECONDS)
         val next = shadowOf(launcher).nextStartedActivity
