@@ -90,11 +90,6 @@ class BillingClient private constructor(private val listener: PurchasesUpdatedLi
         val found = purchases.filter { purchase -> purchase.skus.any { it in skus } }
         listener.onQueryPurchasesResponse(BillingResult(BillingResponseCode.OK), found)
     }
-
-    fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
-        purchases.filter { it.purchaseToken == params.purchaseToken }.forEach { it.isAcknowledged = true }
-        listener.onAcknowledgePurchaseResponse(BillingResult(BillingResponseCode.OK))
-    }
 }
 
 class BillingResult(val responseCode: Int)
@@ -108,8 +103,6 @@ class Purchase(val skus: ArrayList<String>, val purchaseToken: String) {
     }
 
     val purchaseState: Int = PurchaseState.PURCHASED
-
-    var isAcknowledged: Boolean = false
 }
 
 class SkuDetailsParams private constructor(val skusList: List<String>, val skuType: String) {
@@ -147,22 +140,6 @@ class BillingFlowParams private constructor(val skuDetails: SkuDetails?) {
     }
 }
 
-class AcknowledgePurchaseParams private constructor(val purchaseToken: String) {
-
-    companion object {
-        @JvmStatic
-        fun newBuilder(): Builder = Builder()
-    }
-
-    class Builder {
-        private var purchaseToken: String = ""
-
-        fun setPurchaseToken(purchaseToken: String): Builder = apply { this.purchaseToken = purchaseToken }
-
-        fun build(): AcknowledgePurchaseParams = AcknowledgePurchaseParams(purchaseToken)
-    }
-}
-
 fun interface PurchasesUpdatedListener {
     fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?)
 }
@@ -178,8 +155,4 @@ fun interface SkuDetailsResponseListener {
 
 fun interface PurchasesResponseListener {
     fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>)
-}
-
-fun interface AcknowledgePurchaseResponseListener {
-    fun onAcknowledgePurchaseResponse(billingResult: BillingResult)
 }

@@ -2,7 +2,6 @@ package com.jalvazo.foxcode_framework.billing.utils
 
 import android.app.Activity
 import android.app.Application
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -93,7 +92,6 @@ class BillingUtils private constructor() : PurchasesUpdatedListener {
 
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK && purchases != null) {
-            acknowledge(purchases)
             this.purchases = this.purchases + purchases
             purchasedS.tryEmit(this.purchases)
         }
@@ -116,24 +114,9 @@ class BillingUtils private constructor() : PurchasesUpdatedListener {
     private fun queryPurchases() {
         billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, subs ->
             billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP) { _, inApps ->
-                acknowledge(subs + inApps)
                 purchases = subs + inApps
                 purchasedS.tryEmit(purchases)
             }
-        }
-    }
-
-    /**
-     * A purchase the store does not see acknowledged is refunded, so each new one is acknowledged.
-     */
-    private fun acknowledge(purchases: List<Purchase>) {
-        purchases.filter {
-            it.purchaseState == Purchase.PurchaseState.PURCHASED && !it.isAcknowledged
-        }.forEach {
-            val params = AcknowledgePurchaseParams.newBuilder()
-                .setPurchaseToken(it.purchaseToken)
-                .build()
-            billingClient.acknowledgePurchase(params) { }
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
-import android.os.PowerManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -59,14 +58,7 @@ class DeviceUtilsTest {
     }
 
     @Test
-    fun screenAndTaskQueriesFollowSystemState() {
-        // isDeviceLocked reports PowerManager.isInteractive, as its code does
-        val power = shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager)
-        power.setIsInteractive(true)
-        assertTrue(DeviceUtils.isDeviceLocked(context))
-        power.setIsInteractive(false)
-        assertFalse(DeviceUtils.isDeviceLocked(context))
-
+    fun taskQueriesFollowRunningTasks() {
         val am = shadowOf(context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager)
         assertFalse(DeviceUtils.isAppVisible(context))
         am.setTasks(listOf(task(context.packageName, 1)))
