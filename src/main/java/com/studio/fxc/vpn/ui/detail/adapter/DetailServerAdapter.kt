@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.ListAdapter
 import com.bumptech.glide.Glide
-import com.google.android.gms.ads.nativead.NativeAd
-import com.jalvazo.foxcode_framework.ads.AdsHelper
 import com.jalvazo.foxcode_framework.databinding.LayoutLargeNativeAdsBinding
 import com.studio.fxc.vpn.data.model.responsive.DataConfigResponsive
 import com.studio.fxc.vpn.databinding.ItemServerDetailBinding
@@ -30,7 +28,7 @@ class DetailServerAdapter(private val image: String, val listener: (DataConfigRe
         return if (viewType == ServerAdapter.TYPE_ITEM_COLLECTION) {
             ServerDetailVH(ItemServerDetailBinding.inflate(inflater, parent, false))
         } else {
-            NativeVH(LayoutLargeNativeAdsBinding.inflate(inflater, parent, false))
+            ServerAdapter.NativeVH(LayoutLargeNativeAdsBinding.inflate(inflater, parent, false))
         }
     }
 
@@ -56,14 +54,6 @@ class DetailServerAdapter(private val image: String, val listener: (DataConfigRe
                     Locale.US, "%d days", (item.uptime.toLongOrNull() ?: 0L) / 86_400_000L
                 )
                 Glide.with(binding.root.context).load(image).centerCrop().into(binding.imgFlag)
-            }
-        }
-    }
-
-    inner class NativeVH(private val binding: LayoutLargeNativeAdsBinding) : ServerAdapter.VH(binding.root) {
-        override fun onBind(item: Any) {
-            if (item is NativeAd) {
-                AdsHelper.populateNativeAdView(item, binding.root)
             }
         }
     }

@@ -78,7 +78,7 @@ class ServerAdapter(val listener: (ConfigResponsive) -> Unit) :
         }
     }
 
-    inner class NativeVH(private val binding: LayoutLargeNativeAdsBinding) : VH(binding.root) {
+    class NativeVH(private val binding: LayoutLargeNativeAdsBinding) : VH(binding.root) {
         override fun onBind(item: Any) {
             // Items that are not a NativeAd are ignored, which leaves the row's previous content
             // in place.
