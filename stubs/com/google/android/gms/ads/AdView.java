@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 /** A banner: loadAd shows a grey "Ad" placeholder of the ad size's height. */
 public class AdView extends FrameLayout {
-    private String adUnitId;
     private AdSize adSize;
 
     public AdView(Context context) {
@@ -21,7 +20,7 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
+        // The stand-in serves the same placeholder for every ad unit.
     }
 
     public void setAdSize(AdSize adSize) {
