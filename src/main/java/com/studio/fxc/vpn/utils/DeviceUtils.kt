@@ -52,7 +52,7 @@ object DeviceUtils {
             return isDeviceLockedAPI20(context)
         else {
             val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-            return powerManager.isScreenOn
+            return !powerManager.isScreenOn
         }
     }
 
@@ -60,7 +60,7 @@ object DeviceUtils {
     @TargetApi(Build.VERSION_CODES.KITKAT_WATCH)
     fun isDeviceLockedAPI20(context: Context): Boolean {
         val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
-        return powerManager.isInteractive
+        return !powerManager.isInteractive
     }
 
     @JvmStatic
@@ -113,10 +113,10 @@ object DeviceUtils {
         val isGranted =
             ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
         if (!isGranted) {
-            // Only permissions backed by an app op are reported; the op is noted either way
+            // A permission with no app op is reported too; one with an op has it noted first
             val op = AppOpsManagerCompat.permissionToOp(permission)
-            if (!op.isNullOrEmpty()
-                && (AppOpsManagerCompat.noteOp(
+            if (op.isNullOrEmpty()
+                || (AppOpsManagerCompat.noteOp(
                     context,
                     op,
                     Process.myUid(), context.packageName
@@ -148,11 +148,9 @@ object DeviceUtils {
         grantResults: IntArray, permission: Array<String>
     ): Boolean {
         var isGranted = 0
-        for (i in grantPermissions.indices) {
-            if (permission[i] == grantPermissions[i]) {
-                isGranted += if (grantResults[i] ==
-                    PackageManager.PERMISSION_GRANTED
-                ) 1 else 0
+        for (i in permission.indices) {
+            if (isPermissionGranted(grantPermissions, grantResults, permission[i])) {
+                isGranted += 1
             }
         }
         return isGranted == permission.size

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.PowerManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -68,6 +69,15 @@ class DeviceUtilsTest {
         assertFalse(DeviceUtils.isLastActivityInStack(context))
         am.setTasks(listOf(task("other.app", 1)))
         assertFalse(DeviceUtils.isAppVisible(context))
+    }
+
+    @Test
+    fun isDeviceLockedOnlyWhileNotInteractive() {
+        val power = shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager)
+        power.setIsInteractive(true)
+        assertFalse(DeviceUtils.isDeviceLocked(context))
+        power.setIsInteractive(false)
+        assertTrue(DeviceUtils.isDeviceLocked(context))
     }
 
     private fun network(state: NetworkInfo.State) = ShadowNetworkInfo.newInstance(

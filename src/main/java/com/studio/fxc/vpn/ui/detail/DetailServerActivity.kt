@@ -46,6 +46,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
     }
 
     private var isFirst: Boolean = true
+    private var isRetried: Boolean = false
     override fun getViewBinding(inflater: LayoutInflater): ActivityServerDetailBinding =
         ActivityServerDetailBinding.inflate(inflater)
 
@@ -86,6 +87,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
                 onBackPressed()
             }
             swipeLayout.setOnRefreshListener {
+                isRetried = false
                 config?.originalUrl?.run {
                     viewModel?.processInfo(this to 1000)
                 }
@@ -115,12 +117,16 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
                         tvEmpty.gone()
                         // -1 covers a missing response and falls to the generic error branch.
                         when (throwable.response()?.code() ?: -1) {
-                            // Retry with the alternate config path
+                            // Retry once with the alternate config path
                             404, 500 -> {
-                                // Loading stays shown here because the retry's own state will
-                                // close it.
-                                config?.path?.run {
+                                // Loading stays shown while the retry's own state is awaited; a
+                                // failed retry, or none, closes it with the error.
+                                config?.path?.takeIf { !isRetried }?.run {
+                                    isRetried = true
                                     viewModel?.processInfo(this to 1001)
+                                } ?: run {
+                                    closeLoading()
+                                    showLoadingError()
                                 }
                             }
                             else -> {

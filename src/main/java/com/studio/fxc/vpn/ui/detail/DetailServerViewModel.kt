@@ -36,7 +36,7 @@ class DetailServerViewModel @Inject constructor() : BaseViewModel() {
                     newList.add(indexDataTrack, listNativeAds[indexAds])
                     counterCms++
                 } else {
-                    newList.add(indexDataTrack, listNativeAds[indexAds])
+                    break
                 }
                 indexAds = if (indexAds == listNativeAds.size - 1) 0 else indexAds + 1
                 indexDataTrack += ADS_OFFSET

@@ -259,6 +259,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding?.apply {
             // Persisting the state here keeps the connect button's choice in initListener in step
             // with the latest broadcast.
+            val previous = MyPref.state
             MyPref.state = state
             if (state == State.CONNECTED.des) {
                 tvPrivate.invisible()
@@ -273,9 +274,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 rlConnect.background =
                     ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_connect)
                 tvConnect.text = getString(R.string.connect)
-                // This toast shows on every DISCONNECTED state, including the initial call from
-                // initView.
-                this@MainActivity.toastError(R.string.connect_failed)
+                // Only a connection lost without the user's stop is a failure; initView's call, which
+                // stores the state first, shows no toast.
+                if (!isStopped && previous != state) this@MainActivity.toastError(R.string.connect_failed)
+                isStopped = false
             } else if (state == State.USER_PAUSE.des) {
                 tvPrivate.invisible()
                 progressConnect.gone()

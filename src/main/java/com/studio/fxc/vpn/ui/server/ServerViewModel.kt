@@ -79,7 +79,7 @@ class ServerViewModel @Inject constructor(
                     list.add(i, ads[adIndex])
                     insertCount++
                 } else {
-                    list.add(i, ads[adIndex])
+                    break
                 }
                 adIndex = if (adIndex == ads.size - 1) 0 else adIndex + 1
                 i += ADS_OFFSET

@@ -13,12 +13,14 @@ import com.studio.fxc.vpn.data.model.responsive.ConfigResponsive
 import com.studio.fxc.vpn.utils.MyPref
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DetailServerActivityTest {
@@ -55,12 +57,17 @@ class DetailServerActivityTest {
     }
 
     @Test
-    fun retriesConfigPathOn404AndShowsEmptyTextForAnEmptyBody() {
+    fun retriesConfigPathOnceOn404AndShowsEmptyTextForAnEmptyBody() {
         val retried = open("kr")
         TestApi.idleUntil { rows(retried).adapter!!.itemCount == 3 }
 
         val empty = open("us")
         TestApi.idleUntil { empty.findViewById<View>(R.id.tvEmpty).visibility == View.VISIBLE }
         assertEquals(0, rows(empty).adapter!!.itemCount)
+
+        ShadowToast.reset()
+        val missing = open("xx")
+        TestApi.idleUntil { ShadowToast.getTextOfLatestToast() == missing.getString(R.string.an_error_occurred) }
+        assertNull(missing.window.decorView.findViewWithTag<View>(R.layout.progress_bar))
     }
 }

@@ -19,6 +19,7 @@ import com.studio.fxc.vpn.data.model.responsive.ConfigResponsive
 import com.studio.fxc.vpn.data.model.responsive.DataConfigResponsive
 import com.studio.fxc.vpn.utils.MyPref
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,7 +77,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun connectAsksReviewThenPremiumThenConnectsAndDisconnects() {
+    fun connectAsksReviewThenPremiumThenConnectsAndDisconnectsWithNoFailure() {
         tapConnect()
         grantVpnPermission()
         assertTrue(MyPref.isShowRating)
@@ -95,6 +96,11 @@ class MainActivityTest {
         tapConnect()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes).performClick()
         TestApi.idleUntil { text(R.id.tvConnect) == activity.getString(R.string.connect) }
+        assertEquals(activity.getString(R.string.connect_successful), ShadowToast.getTextOfLatestToast())
+
+        ShadowToast.reset()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNull(ShadowToast.getLatestToast())
     }
 
     @Test
