@@ -29,8 +29,9 @@ class AdsManagerTest {
         MyPref.clear()
         val detail = Intent(RuntimeEnvironment.getApplication(), DetailServerActivity::class.java)
             .putExtra(DetailServerActivity.CONFIG_KEY, ConfigResponsive("Japan", "", "jp", "servers/jp.json"))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val screens = listOf(
-            Robolectric.buildActivity(MainActivity::class.java).setup().get(),
+            main.get(),
             Robolectric.buildActivity(ServerActivity::class.java).setup().get(),
             Robolectric.buildActivity(DetailServerActivity::class.java, detail).setup().get()
         )
@@ -40,6 +41,7 @@ class AdsManagerTest {
         var shown = false
         AdsManager.shared.showInterstitial(screens[0]) { shown = true }
         TestApi.idleUntil { shown }
+        main.destroy() // unregisters its state receiver from the shared LocalBroadcastManager
         server.stop()
     }
 

@@ -28,10 +28,12 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(launcher.isFinishing)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        val main = controller.get()
         assertEquals(
             main.getString(R.string.please_select_country),
             main.findViewById<TextView>(R.id.tvIp).text.toString()
         )
+        controller.destroy()
     }
 }

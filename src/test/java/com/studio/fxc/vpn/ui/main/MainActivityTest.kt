@@ -21,11 +21,13 @@ import com.studio.fxc.vpn.utils.MyPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
@@ -42,8 +45,15 @@ class MainActivityTest {
         MyPref.vpn = Gson().toJson(
             Vpn(ConfigResponsive("Japan", "", "jp"), DataConfigResponsive(ip = "192.0.2.10", openVpnConfigData = config))
         )
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** The state receiver sits in the process-wide LocalBroadcastManager until the screen is destroyed. */
+    @After
+    fun close() {
+        controller.destroy()
     }
 
     private fun view(id: Int) = activity.findViewById<View>(id)
@@ -99,7 +109,7 @@ class MainActivityTest {
         assertEquals(activity.getString(R.string.connect_successful), ShadowToast.getTextOfLatestToast())
 
         ShadowToast.reset()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        Robolectric.buildActivity(MainActivity::class.java).setup().destroy()
         assertNull(ShadowToast.getLatestToast())
     }
 
