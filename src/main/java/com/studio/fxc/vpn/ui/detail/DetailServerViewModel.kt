@@ -22,43 +22,42 @@ class DetailServerViewModel @Inject constructor() : BaseViewModel() {
     private val _infoFlow = MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 64)
 
     // Inserts native ads into the server list at index 2 and then every ADS_OFFSET positions, cycling through the ads.
-    private fun sufferList(configVpn: List<DataConfigResponsive>, listNativeAds: List<NativeAd>): List<Any> {
-        val newList = ArrayList<Any>(configVpn)
+    private fun insertAds(servers: List<DataConfigResponsive>, ads: List<NativeAd>): List<Any> {
+        val list = ArrayList<Any>(servers)
 
-        if (listNativeAds.isNotEmpty()) {
-            var indexDataTrack = 2
-            var indexAds = 0
-            var counterCms = 0
-            val configCms = MAX_ADS
+        if (ads.isNotEmpty()) {
+            var i = 2
+            var adIndex = 0
+            var insertCount = 0
 
-            while (indexDataTrack <= newList.size) {
-                if (counterCms < configCms) {
-                    newList.add(indexDataTrack, listNativeAds[indexAds])
-                    counterCms++
+            while (i <= list.size) {
+                if (insertCount < MAX_ADS) {
+                    list.add(i, ads[adIndex])
+                    insertCount++
                 } else {
                     break
                 }
-                indexAds = if (indexAds == listNativeAds.size - 1) 0 else indexAds + 1
-                indexDataTrack += ADS_OFFSET
+                adIndex = if (adIndex == ads.size - 1) 0 else adIndex + 1
+                i += ADS_OFFSET
             }
         }
 
-        return newList.toList()
+        return list.toList()
     }
 
     val serverDetailCollectionWithAdsS: StateFlow<ResponseState<List<Any>>>
 
     init {
         // No ads once the user has purchased
-        val nativeAds = combine(AdsManager.shared.nativeAdsS, hasPurchased) { listAds, purchaseSate ->
-            if (purchaseSate) emptyList() else listAds
+        val nativeAds = combine(AdsManager.shared.nativeAdsS, hasPurchased) { ads, hasPurchased ->
+            if (hasPurchased) emptyList() else ads
         }
 
         serverDetailCollectionWithAdsS = _infoFlow.filterNotNull()
-            .flatMapLatest { recData ->
-                val serverFlow = if (recData.second == OTHER_SERVER) repository.getConfigVpn(recData.first) else repository.getMyConfigVpn(recData.first)
-                combine(serverFlow, nativeAds) { configVpn, listAds ->
-                    sufferList(configVpn, listAds)
+            .flatMapLatest { request ->
+                val serverFlow = if (request.second == OTHER_SERVER) repository.getConfigVpn(request.first) else repository.getMyConfigVpn(request.first)
+                combine(serverFlow, nativeAds) { servers, ads ->
+                    insertAds(servers, ads)
                 }.map<List<Any>, ResponseState<List<Any>>> {
                     ResponseState.Success(it)
                 }.onStart {

@@ -36,7 +36,7 @@ class ServerViewModel @Inject constructor(
             hasPurchased
         ) { ads, hasPurchased ->
             when {
-                // An empty ad list makes sufferList return the countries unchanged.
+                // An empty ad list makes insertAds return the countries unchanged.
                 hasPurchased -> emptyList()
                 else -> ads
             }
@@ -50,7 +50,7 @@ class ServerViewModel @Inject constructor(
             combine(
                 repository.getAllCountries(),
                 nativeAdsFlow
-            ) { configs, ads -> sufferList(configs, ads) }
+            ) { configs, ads -> insertAds(configs, ads) }
                 .map<List<Any>, ResponseState<List<Any>>> { ResponseState.Success(it) }
                 .onStart { emit(ResponseState.Loading) }
                 .catch { emit(ResponseState.Error(it)) }
@@ -64,7 +64,7 @@ class ServerViewModel @Inject constructor(
 
     fun processIntent(intent: ViewIntent): Boolean = _intentFlow.tryEmit(intent)
 
-    internal fun sufferList(configs: List<ConfigResponsive>, ads: List<NativeAd>): List<Any> {
+    internal fun insertAds(configs: List<ConfigResponsive>, ads: List<NativeAd>): List<Any> {
         val list = ArrayList<Any>(configs)
         if (ads.isNotEmpty()) {
             var adIndex = 0

@@ -46,16 +46,16 @@ class ServerActivityTest {
     }
 
     @Test
-    fun sufferListPutsAnAdAtIndexTwoAndEveryFourRowsAfter() {
+    fun insertAdsPutsAnAdAtIndexTwoAndEveryFourRowsAfter() {
         val viewModel = ServerViewModel()
         TestApi.idleUntil { AdsManager.shared.nativeAdsS.value.isNotEmpty() }
         val ad = AdsManager.shared.nativeAdsS.value.first()
         val countries = (0 until 5).map { ConfigResponsive(name = "c$it") }
         assertEquals(
             listOf(countries[0], countries[1], ad, countries[2], countries[3], countries[4], ad),
-            viewModel.sufferList(countries, listOf(ad))
+            viewModel.insertAds(countries, listOf(ad))
         )
-        assertEquals(countries, viewModel.sufferList(countries, emptyList()))
-        assertEquals(countries.take(1), viewModel.sufferList(countries.take(1), listOf(ad)))
+        assertEquals(countries, viewModel.insertAds(countries, emptyList()))
+        assertEquals(countries.take(1), viewModel.insertAds(countries.take(1), listOf(ad)))
     }
 }
