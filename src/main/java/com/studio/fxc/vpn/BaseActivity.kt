@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewbinding.ViewBinding
-import com.studio.fxc.vpn.extensions.closeMessage
+import com.studio.fxc.vpn.extensions.closeProgress
 import com.studio.fxc.vpn.extensions.showProgress
 import com.studio.fxc.vpn.extensions.toastError
 import dagger.android.support.DaggerAppCompatActivity
@@ -65,7 +65,7 @@ abstract class BaseActivity<T : BaseViewModel, B : ViewBinding> : DaggerAppCompa
 
     fun showLoading() = showProgress()
 
-    fun closeLoading() = closeMessage()
+    fun closeLoading() = closeProgress()
 
     fun showLoadingError() {
         toastError(resources.getString(R.string.an_error_occurred))

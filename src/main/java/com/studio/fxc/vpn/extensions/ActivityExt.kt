@@ -19,7 +19,7 @@ fun Activity.showProgress() {
     content.addView(progress)
 }
 
-fun Activity.closeMessage() {
+fun Activity.closeProgress() {
     val content = findViewById<ViewGroup>(android.R.id.content) ?: return
     content.findViewWithTag<ViewGroup>(R.layout.progress_bar)?.let { content.removeView(it) }
 }

@@ -15,7 +15,7 @@ import com.studio.fxc.vpn.data.model.responsive.ConfigResponsive
 import com.studio.fxc.vpn.data.model.responsive.DataConfigResponsive
 import com.studio.fxc.vpn.databinding.ActivityServerDetailBinding
 import com.studio.fxc.vpn.extensions.gone
-import com.studio.fxc.vpn.extensions.visibility
+import com.studio.fxc.vpn.extensions.visible
 import com.studio.fxc.vpn.ui.detail.adapter.DetailServerAdapter
 import com.studio.fxc.vpn.utils.MyPref
 import com.studio.fxc.vpn.utils.viewData.ResponseState
@@ -56,9 +56,9 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
         // until the first Success or Error clears isFirst.
         if (isFirst) {
             config?.originalUrl?.run {
-                // The first request uses originalUrl tagged 1000. The 404/500 retry below switches
-                // to config.path tagged 1001.
-                viewModel?.processInfo(this to 1000)
+                // The first request uses originalUrl tagged OTHER_SERVER. The 404/500 retry below
+                // switches to config.path tagged MY_SERVER.
+                viewModel?.processInfo(this to DetailServerViewModel.OTHER_SERVER)
             }
         }
     }
@@ -89,7 +89,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
             swipeLayout.setOnRefreshListener {
                 isRetried = false
                 config?.originalUrl?.run {
-                    viewModel?.processInfo(this to 1000)
+                    viewModel?.processInfo(this to DetailServerViewModel.OTHER_SERVER)
                 }
             }
         }
@@ -123,7 +123,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
                                 // failed retry, or none, closes it with the error.
                                 config?.path?.takeIf { !isRetried }?.run {
                                     isRetried = true
-                                    viewModel?.processInfo(this to 1001)
+                                    viewModel?.processInfo(this to DetailServerViewModel.MY_SERVER)
                                 } ?: run {
                                     closeLoading()
                                     showLoadingError()
@@ -137,7 +137,7 @@ class DetailServerActivity : BaseActivity<DetailServerViewModel, ActivityServerD
                     }
                     is EOFException -> {
                         // An EOFException shows the empty-list text instead of the error dialog.
-                        tvEmpty.visibility()
+                        tvEmpty.visible()
                         closeLoading()
                     }
                     else -> {

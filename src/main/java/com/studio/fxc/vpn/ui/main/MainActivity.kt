@@ -31,7 +31,7 @@ import com.studio.fxc.vpn.extensions.showInAppReview
 import com.studio.fxc.vpn.extensions.InAppReviewListener
 import com.studio.fxc.vpn.extensions.toastError
 import com.studio.fxc.vpn.extensions.toastSuccess
-import com.studio.fxc.vpn.extensions.visibility
+import com.studio.fxc.vpn.extensions.visible
 import com.studio.fxc.vpn.ui.server.ServerActivity
 import com.studio.fxc.vpn.utils.MyPref
 import com.studio.fxc.vpn.utils.Utils
@@ -160,8 +160,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     imgPremium.gone()
                     adsBanner.gone()
                 } else {
-                    imgPremium.visibility()
-                    adsBanner.visibility()
+                    imgPremium.visible()
+                    adsBanner.visible()
                 }
             }
         }?.launchIn(lifecycleScope)
@@ -269,7 +269,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                 tvConnect.text = getString(R.string.connected)
                 this@MainActivity.toastSuccess(R.string.connect_successful)
             } else if (state == State.DISCONNECTED.des) {
-                tvPrivate.visibility()
+                tvPrivate.visible()
                 progressConnect.gone()
                 rlConnect.background =
                     ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_connect)
@@ -291,14 +291,14 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
                     ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_disconnect)
                 tvConnect.text = getString(R.string.connected)
             } else if (state == State.NO_CONNECT.des) {
-                tvPrivate.visibility()
+                tvPrivate.visible()
                 progressConnect.gone()
                 rlConnect.background =
                     ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_connect)
                 tvConnect.text = getString(R.string.connect)
             } else {
-                tvPrivate.visibility()
-                progressConnect.visibility()
+                tvPrivate.visible()
+                progressConnect.visible()
                 rlConnect.background =
                     ContextCompat.getDrawable(this@MainActivity, R.drawable.bg_connect)
                 tvConnect.text = getString(R.string.connecting)
@@ -310,16 +310,16 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
         binding?.apply {
             MyPref.vpn?.let { json -> Gson().fromJson<Vpn>(json, object : TypeToken<Vpn>() {}.type) }?.let {
                 tvPrivate.invisible()
-                imgFlag.visibility()
+                imgFlag.visible()
                 Glide.with(this@MainActivity).load(it.config.image).centerCrop().into(imgFlag)
                 tvIp.text = it.data.ip
                 if (!Utils.isPremium()) {
-                    imgVip.visibility()
+                    imgVip.visible()
                 } else {
                     imgVip.gone()
                 }
             } ?: kotlin.run {
-                tvPrivate.visibility()
+                tvPrivate.visible()
                 imgFlag.gone()
                 imgVip.gone()
                 tvIp.text = getString(R.string.please_select_country)

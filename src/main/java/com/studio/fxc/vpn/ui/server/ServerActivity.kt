@@ -127,7 +127,7 @@ class ServerActivity : BaseActivity<ServerViewModel, ActivityServerBinding>() {
         AdsManager.shared.showInterstitial(this) {
             registerMoveDetailServer.launch(
                 Intent(this, DetailServerActivity::class.java)
-                    .putExtra("com.studio.fxc.vpn.ui.detail.CONFIG_KEY", item)
+                    .putExtra(DetailServerActivity.CONFIG_KEY, item)
             )
         }
     }
