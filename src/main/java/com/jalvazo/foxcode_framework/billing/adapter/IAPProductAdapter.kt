@@ -32,8 +32,8 @@ class IAPProductAdapter(private val context: Context, private val listener: (IAP
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
-        val lblBinding = ItemIapProductBinding.inflate(LayoutInflater.from(context), parent, false)
-        return VH(lblBinding)
+        val binding = ItemIapProductBinding.inflate(LayoutInflater.from(context), parent, false)
+        return VH(binding)
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
@@ -107,12 +107,9 @@ class IAPProductAdapter(private val context: Context, private val listener: (IAP
         holder.binding.tvFreeTrialTitle.apply {
             // Builds the trial length text: 7 gives "7-days" and 1 gives "1-day"; any count of 1
             // or less takes the singular.
-            val days = item.freeTrialDays.run {
-                "${item.freeTrialDays}-${
-                    if ((item.freeTrialDays ?: 0) > 1) "days" else "day"
-                }"
-
-            }
+            val days = "${item.freeTrialDays}-${
+                if ((item.freeTrialDays ?: 0) > 1) "days" else "day"
+            }"
             // Price and period both come from skuDetails; the period is lowercased in the device
             // locale.
             text = context.getString(

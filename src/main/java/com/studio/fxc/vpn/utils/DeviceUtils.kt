@@ -75,26 +75,26 @@ object DeviceUtils {
     }
 
     @JvmStatic
-    fun encrypt(encrypted: String, key: String): String? {
+    fun encrypt(text: String, key: String): String? {
         try {
             val ivSpec = IvParameterSpec(INIT_VECTOR.toByteArray())
             val newKey = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.ENCRYPT_MODE, newKey, ivSpec)
-            return String(Base64.encode(cipher.doFinal(encrypted.toByteArray()), Base64.DEFAULT))
+            return String(Base64.encode(cipher.doFinal(text.toByteArray()), Base64.DEFAULT))
         } catch (e: Throwable) {
             return null
         }
     }
 
     @JvmStatic
-    fun decrypt(decrypted: String, key: String): String? {
+    fun decrypt(encrypted: String, key: String): String? {
         return try {
             val ivSpec = IvParameterSpec(INIT_VECTOR.toByteArray())
             val newKey = SecretKeySpec(key.toByteArray(), "AES")
             val cipher = Cipher.getInstance("AES/CBC/PKCS5PADDING")
             cipher.init(Cipher.DECRYPT_MODE, newKey, ivSpec)
-            String(cipher.doFinal(Base64.decode(decrypted, Base64.DEFAULT)))
+            String(cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT)))
         } catch (e: Throwable) {
             null
         }
@@ -147,13 +147,13 @@ object DeviceUtils {
         grantPermissions: Array<String>,
         grantResults: IntArray, permission: Array<String>
     ): Boolean {
-        var isGranted = 0
+        var grantedCount = 0
         for (i in permission.indices) {
             if (isPermissionGranted(grantPermissions, grantResults, permission[i])) {
-                isGranted += 1
+                grantedCount += 1
             }
         }
-        return isGranted == permission.size
+        return grantedCount == permission.size
     }
 
     fun goToSettings(fragmentActivity: FragmentActivity) {
